@@ -436,9 +436,9 @@ public class SDK {
         String game_money_name = AFSDK.getInstance().getValue("Game_Money_Name");
         String cpid = AFSDK.getInstance().getValue("Game_Charge_Cpid");
         String callback_url = AFSDK.getInstance().getValue("Pay_Callback_Url");
-		// Integer division here and in the description gives 65 -> 6, while price and amount use
-		// float division, 65 -> 6.5.
-		amount.put(cpid,String.valueOf(charge_money/10));
+		// The kept amount, price and amount use float division, 65 -> 6.5, while the description
+		// uses integer division, 65 -> 6.
+		amount.put(cpid,String.valueOf(charge_money/10.0F));
 
         String roleid=MD5Utils.encrypt16(String.valueOf(mUid)+AFSDK.getInstance().getValue("Game_Role_Name"));
         //生成订单实体
