@@ -221,8 +221,7 @@ public class SDKTest {
         call("Fun_OnRoleCreate");
         call("Fun_OnEnterGame");
         call("Fun_OnRoleLevelUp");
-        List<String> roles = ShadowLog.getLogsForTag("User").stream().map(item -> item.msg)
-                .filter(msg -> msg.startsWith("setGameRoleInfo")).collect(Collectors.toList());
+        List<String> roles = log("User").lines().filter(msg -> msg.startsWith("setGameRoleInfo")).collect(Collectors.toList());
         assertEquals(3, roles.size());
         assertTrue(roles.get(0), roles.get(0).contains("roleID=f6e0a9a624f473af level=10") && roles.get(0).endsWith("isCreateRole=true"));
         assertTrue(roles.get(1).endsWith("isCreateRole=false") && roles.get(2).endsWith("isCreateRole=false"));
