@@ -206,6 +206,7 @@ public class SDK {
                 AFSDK.getInstance().sendEmptyMessage(1008);
                 mUid = userInfo.getUID();
                 mToken = userInfo.getToken();
+                mUserName = userInfo.getUserName();
                 doLogin();
             }
 
@@ -331,24 +332,28 @@ public class SDK {
                     final String resp = response.body().string();
                     JSONObject obj = new JSONObject(resp);
                     String valid = obj.getString("valid");
-                    // Only the exact string "true" counts. Any other value sends no message.
+                    // Only the exact string "true" counts. Any other value, or an answer that is
+                    // not such JSON, fails the login with 1003.
                     if(valid.equals("true")) {
 						// The uid is stored before 1002 is sent, so the game can read Game_Sdk_Uid
 						// when the message arrives.
 						Operatee.dologin(mActivity,mUid,mUserName);
                         AFSDK.getInstance().setValue("Game_Sdk_Uid",mChannelId + "_" + mUid);
                         AFSDK.getInstance().sendEmptyMessage(1002);
+                    } else {
+                        AFSDK.getInstance().sendEmptyMessage(1003);
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AFSDK.getInstance().sendEmptyMessage(1003);
                 }
             }
         });
     }
 
     /**
-     * Same check as doLogin, but with 1006 on success and 1007 on network failure, and without the
+     * Same check as doLogin, but with 1006 on success and 1007 on any failure, and without the
      * Operatee login report.
      */
     public static void SDK_CheckSession() {
@@ -372,10 +377,13 @@ public class SDK {
                     if(valid.equals("true")) {
                         AFSDK.getInstance().setValue("Game_Sdk_Uid",mChannelId + "_" + mUid);
                         AFSDK.getInstance().sendEmptyMessage(1006);
+                    } else {
+                        AFSDK.getInstance().sendEmptyMessage(1007);
                     }
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AFSDK.getInstance().sendEmptyMessage(1007);
                 }
             }
         });

@@ -136,7 +136,10 @@ public class SDKTest {
         assertEquals("", AFSDK.getInstance().getValue("Game_Sdk_Uid"));
         assertEquals("", AFSDK.getInstance().getValue("Game_Used_Uid"));
         waitForMessages(2);
-        assertEquals(Arrays.asList(1002), messages);
+        gameServer.enqueue(new MockResponse().setResponseCode(500).setBody("<html>error</html>"));
+        call("Fun_Login");
+        waitForMessages(3);
+        assertEquals(Arrays.asList(1002, 1003, 1003), messages);
     }
 
     @Test
@@ -154,15 +157,21 @@ public class SDKTest {
     }
 
     @Test
-    public void checkSessionAnswers1006OrOnNetworkFailure1007() throws Exception {
+    public void checkSessionAnswers1006OrOnAnyFailure1007() throws Exception {
         login();
         answer(VALID);
         call("Fun_CheckSession");
         waitForMessages(1);
-        gameServer.shutdown();
+        answer("{\"valid\":\"false\"}");
         call("Fun_CheckSession");
         waitForMessages(2);
-        assertEquals(Arrays.asList(1006, 1007), messages);
+        answer("{}");
+        call("Fun_CheckSession");
+        waitForMessages(3);
+        gameServer.shutdown();
+        call("Fun_CheckSession");
+        waitForMessages(4);
+        assertEquals(Arrays.asList(1006, 1007, 1007, 1007), messages);
     }
 
     @Test
