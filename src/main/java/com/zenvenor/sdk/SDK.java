@@ -53,7 +53,6 @@ public class SDK {
 	 * callbacks read it back, so a repeated cpid replaces the earlier amount.
 	 */
 	public static HashMap<String, String> amount =new HashMap<>();
-    private static Activity mActivity1;
     public static void androidOnCreate() {
         mContext = AFSDK.getInstance().getContext();
         // The AFSDK context must be an Activity, or this cast throws ClassCastException.
