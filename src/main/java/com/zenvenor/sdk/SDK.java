@@ -254,9 +254,9 @@ public class SDK {
 				// This needs the entry that SDK_ChargeCoin stored for this cp order id in the same
 				// process. Parsing a missing entry throws.
 				String Amount=amount.get(cpOrderID);
-				Float am=Float.parseFloat(Amount);
+				float am=Float.parseFloat(Amount);
 				Log.e("Tag", "!!! amount:"+am);
-				Operatee.Payment(mActivity,gameRole.getServerID(),gameRole.getServerName(),gameRole.getGameRoleName(),roleid,cpOrderID,"元宝",1,am.floatValue(),"111",cpOrderID,"success");
+				Operatee.Payment(mActivity,gameRole.getServerID(),gameRole.getServerName(),gameRole.getGameRoleName(),roleid,cpOrderID,"元宝",1,am,"111",cpOrderID,"success");
             }
 
             @Override
